@@ -43,7 +43,7 @@ public class ActionBarConfigurator {
 
     public void setupTitleToolbar(View view) {
         if (mTitleToolbar == null) {
-            mTitleToolbar = view.findViewById(de.promptus.mssngr_kronenhof.R.id.toolbar_actionbar_title);
+            mTitleToolbar = view.findViewById(R.id.toolbar_actionbar_title);
         }
     }
 
@@ -70,13 +70,13 @@ public class ActionBarConfigurator {
      */
     public void setActionBarTitle(int actionBarTitleResId) {
         if (mTitleToolbar != null) {
-            ((TextView) mTitleToolbar.findViewById(de.promptus.mssngr_kronenhof.R.id.customTitleToolBar)).setText(actionBarTitleResId);
+            ((TextView) mTitleToolbar.findViewById(R.id.customTitleToolBar)).setText(actionBarTitleResId);
         }
     }
 
     public void setActionBarTitle(String actionBarTitle) {
         if (mTitleToolbar != null) {
-            ((TextView) mTitleToolbar.findViewById(de.promptus.mssngr_kronenhof.R.id.customTitleToolBar)).setText(actionBarTitle);
+            ((TextView) mTitleToolbar.findViewById(R.id.customTitleToolBar)).setText(actionBarTitle);
         }
     }
 

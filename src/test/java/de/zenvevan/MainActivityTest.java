@@ -40,9 +40,9 @@ public class MainActivityTest {
 
     @Test
     public void configOptions() {
-        assertEquals("https://staging.example.com/ YOUR_STAGING_API_KEY", config(true, "release"));
-        assertEquals("https://experimental.example.com/ YOUR_EXPERIMENTAL_API_KEY", config(true, "experimental"));
         assertEquals("https://production.example.com/ YOUR_PRODUCTION_API_KEY", config(false, "experimental"));
+        assertEquals("https://experimental.example.com/ YOUR_EXPERIMENTAL_API_KEY", config(true, "experimental"));
+        assertEquals("https://staging.example.com/ YOUR_STAGING_API_KEY", config(true, "release"));
         assertEquals("Zenvevan/1.0 ", BrandsConfig.APPLICATION_INFO);
         assertThrows(NullPointerException.class, () -> config(null, "release"));
     }
